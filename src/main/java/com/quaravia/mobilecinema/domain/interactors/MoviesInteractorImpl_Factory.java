@@ -1,0 +1,49 @@
+package com.quaravia.mobilecinema.domain.interactors;
+
+import com.quaravia.mobilecinema.domain.repository.MoviesRepository;
+import com.quaravia.mobilecinema.domain.repository.UpdateRepository;
+
+import ea.a_2;
+
+import x8.c_2;
+
+import y2.k_2;
+
+public final class MoviesInteractorImpl_Factory implements c_2 {
+    private final a_2 playerSourceProvider;
+
+    private final a_2 repositoryProvider;
+
+    private final a_2 updateRepositoryProvider;
+
+    /**
+     * Argument order is repository, update repository, player source, and create() passes them in
+     * the same order. The field declaration order differs, so don't follow it.
+     */
+    public MoviesInteractorImpl_Factory(a_2 repositoryProvider, a_2 updateRepositoryProvider, a_2 playerSourceProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.updateRepositoryProvider = updateRepositoryProvider;
+        this.playerSourceProvider = playerSourceProvider;
+    }
+
+    @Override
+    public MoviesInteractorImpl get() {
+        // Each call reads all three providers again and builds a new MoviesInteractorImpl. The
+        // casts throw ClassCastException if a provider yields another type.
+        return newInstance((MoviesRepository) repositoryProvider.get(), (UpdateRepository) updateRepositoryProvider.get(), (k_2) playerSourceProvider.get());
+    }
+
+    public static MoviesInteractorImpl_Factory create(a_2 repositoryProvider,
+                                                     a_2 updateRepositoryProvider,
+                                                     a_2 playerSourceProvider) {
+        return new MoviesInteractorImpl_Factory(
+                repositoryProvider, updateRepositoryProvider, playerSourceProvider);
+    }
+
+    /**
+     * Builds the interactor directly from ready values, without any provider.
+     */
+    public static MoviesInteractorImpl newInstance(MoviesRepository repository, UpdateRepository updateRepository, k_2 playerSource) {
+        return new MoviesInteractorImpl(repository, updateRepository, playerSource);
+    }
+}
