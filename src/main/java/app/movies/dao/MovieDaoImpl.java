@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 import entity.MovieEntity;
 import entity.MovieSummary;
 
-import ra.a0_2;
+import kotlin.Unit;
 
 import u0.f_2;
 import u0.j_2;
@@ -994,16 +994,16 @@ public final class MovieDaoImpl implements MovieDao {
 
     // Runs the interface's default insert logic inside a database transaction.
     @Override
-    public Object insertInTransaction(MovieEntity movie, va.d_2 continuation) {
+    public Object insertInTransaction(MovieEntity movie, kotlin.coroutines.Continuation continuation) {
         // The movie is passed through unchanged. The lambda's argument is handed to insertDefault
         // as its continuation.
         return t_2.d(this.database, (it) -> {
-            return this.insertDefault(movie, (va.d_2) it);
+            return this.insertDefault(movie, (kotlin.coroutines.Continuation) it);
         }, continuation);
     }
 
     @Override
-    public Object getMoviesByQuery(y0.j_2 query, va.d_2 continuation) {
+    public Object getMoviesByQuery(y0.j_2 query, kotlin.coroutines.Continuation continuation) {
         // The statement is built and bound by the caller. This method neither binds nor releases
         // it, unlike every other query in this class, and only closes the cursor it opens.
         final y0.j_2 _statement = query;
@@ -1095,7 +1095,7 @@ public final class MovieDaoImpl implements MovieDao {
 
     // Deletes other rows sharing the given title and page URL, keeping the row with the given dbId.
     @Override
-    public Object updateCustomData(String path, String dataUrl, long quality, va.d_2 continuation) {
+    public Object updateCustomData(String path, String dataUrl, long quality, kotlin.coroutines.Continuation continuation) {
         // The three arguments feed the DELETE text in order: path is matched against title,
         // dataUrl against pageUrl, and quality against dbId. The row whose dbId equals quality is
         // the one kept. For example, if rows 5 and 9 share a title and page URL and quality is 9,
@@ -1104,9 +1104,9 @@ public final class MovieDaoImpl implements MovieDao {
         final String _path = path;
         final String _dataUrl = dataUrl;
         final long _quality = quality;
-        return f_2.b(this.database, true, new Callable<a0_2>() {
+        return f_2.b(this.database, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() {
+            public Unit call() {
                 final y0.k_2 _stmt = MovieDaoImpl.getDeleteOldAdapter(MovieDaoImpl.this).b();
                 int _argIndex = 1;
                 if (_path == null) {
@@ -1132,7 +1132,7 @@ public final class MovieDaoImpl implements MovieDao {
                         // D() is reached only when w() returns normally. If w() throws, i() still
                         // runs and the exception propagates to the continuation.
                         MovieDaoImpl.getDatabase(MovieDaoImpl.this).D();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         MovieDaoImpl.getDatabase(MovieDaoImpl.this).i();
                     }
@@ -1391,7 +1391,7 @@ public final class MovieDaoImpl implements MovieDao {
     }
 
     @Override
-    public Object getMovieByTitleAndUrl(String title, String pagerUrl, va.d_2 continuation) {
+    public Object getMovieByTitleAndUrl(String title, String pagerUrl, kotlin.coroutines.Continuation continuation) {
         // Both title and pageUrl must match. LIMIT 1 keeps one row when duplicates exist, and a
         // null in either argument matches nothing.
         final String _sql = "\n" +
@@ -1614,7 +1614,7 @@ public final class MovieDaoImpl implements MovieDao {
      * Delegates to the interface's default insertInTransaction body with this DAO. The transaction
      * wrapper above calls it through a lambda.
      */
-    private Object insertDefault(MovieEntity movie, va.d_2 continuation) {
+    private Object insertDefault(MovieEntity movie, kotlin.coroutines.Continuation continuation) {
         return MovieDao.DefaultImpls.insertInTransaction(this, movie, continuation);
     }
 

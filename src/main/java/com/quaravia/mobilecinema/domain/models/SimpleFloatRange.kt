@@ -1,0 +1,5 @@
+package com.quaravia.mobilecinema.domain.models
+
+import java.io.Serializable
+
+data class SimpleFloatRange(val from: Float, val to: Float) : Serializable

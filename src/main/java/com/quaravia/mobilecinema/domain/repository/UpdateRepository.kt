@@ -1,0 +1,3 @@
+package com.quaravia.mobilecinema.domain.repository
+
+interface UpdateRepository

@@ -1,0 +1,11 @@
+package l3
+
+import m3.StringValue
+
+sealed interface DialogOptions {
+    /** Items to choose from; [checked] holds the indices shown checked. */
+    data class DialogChoices(
+        val items: List<StringValue>,
+        val checked: List<Int> = emptyList(),
+    ) : DialogOptions
+}

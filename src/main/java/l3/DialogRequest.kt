@@ -1,0 +1,13 @@
+package l3
+
+import m3.StringValue
+
+data class DialogRequest(
+    val id: Int,
+    val title: StringValue,
+    val message: StringValue?,
+    val positive: StringValue,
+    val negative: StringValue,
+    val cancelable: Boolean,
+    val choice: DialogOptions.DialogChoices? = null,
+)
