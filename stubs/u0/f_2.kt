@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object f_2 {
-    /** As [b]; cancelling the caller also cancels the signal, which stops a running query. */
+    /** As [b]; when the caller is cancelled, the signal is cancelled too. */
     @JvmStatic
     suspend fun <R> a(db: s_2, inTransaction: Boolean, signal: CancellationSignal, callable: Callable<R>): R =
         try {
