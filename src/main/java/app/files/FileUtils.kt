@@ -95,7 +95,7 @@ fun Context.saveToDownloads(file: File, newName: String): Boolean {
         } else {
             // Below Q the copy keeps the source name; newName is only the DownloadManager title.
             val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + File.separator + file.name
-            copyStream(FileInputStream(file), FileOutputStream(path))
+            FileInputStream(file).use { copyStream(it, FileOutputStream(path)) }
             val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             downloadManager.addCompletedDownload(newName, newName, true, getMimeType(file), path, file.length(), true)
         }
@@ -119,12 +119,14 @@ fun File.unzip(destDirectory: String) {
                     // Leaves only the use block for this entry, so its stream is still closed and
                     // the loop goes on to the next entry.
                     return@use
-                if (!entry.isDirectory)
+                if (!entry.isDirectory) {
+                    // An archive need not list the folders above a file, so they are made here.
+                    File(pathname).parentFile?.mkdirs()
                     FileOutputStream(pathname).use { output ->
                         input.copyTo(output)
                     }
-                else
-                    File(pathname).mkdir()
+                } else
+                    File(pathname).mkdirs()
             }
         }
     }

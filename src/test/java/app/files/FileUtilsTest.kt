@@ -86,6 +86,16 @@ class FileUtilsTest {
     }
 
     @Test
+    fun unzipMakesTheFoldersThatTheArchiveDoesNotList() {
+        val zip = zipOf("x/y/c.txt" to "C", "p/q/" to null, "d.txt" to "D")
+        val dest = File(tmp.root, "out")
+        zip.unzip(dest.path)
+        assertEquals("C", File(dest, "x/y/c.txt").readText())
+        assertTrue(File(dest, "p/q").isDirectory)
+        assertEquals("D", File(dest, "d.txt").readText())
+    }
+
+    @Test
     fun unzipAndListFilesKeepsTheZipWhenAFileIsEmpty() {
         val zip = zipOf("a.m3u" to "x", "b.txt" to "y")
         assertEquals(listOf("a.m3u"), context.unzipAndListFiles(zip, ".m3u").map { it.name })
