@@ -12,7 +12,7 @@ import app.movies.MoviesDatabase
 import app.movies.MoviesRepositoryImpl
 import com.quaravia.mobilecinema.domain.interactors.MoviesInteractorImpl_Factory
 import com.quaravia.mobilecinema.domain.repository.UpdateRepository
-import ea.a_2
+import javax.inject.Provider
 import kotlin.reflect.KClass
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -33,12 +33,12 @@ class ExtendSearchActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        database = MoviesDatabase(this)
+        database = MoviesDatabase.create(this)
         val repository = MoviesRepositoryImpl(database.movieDao())
         val updateRepository = object : UpdateRepository {}
         val playerSource = k_2()
         val interactor = MoviesInteractorImpl_Factory.create(
-            a_2 { repository }, a_2 { updateRepository }, a_2 { playerSource }
+            Provider { repository }, Provider { updateRepository }, Provider { playerSource }
         ).get()!!
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,7 @@ fun idleUntil(condition: () -> Boolean) {
 
 /** Puts the movies into the app's database through its DAO, then starts the screen and waits until it has loaded. */
 fun startScreen(vararg movies: MovieEntity): ExtendSearchActivity {
-    val database = MoviesDatabase(RuntimeEnvironment.getApplication())
+    val database = MoviesDatabase.create(RuntimeEnvironment.getApplication())
     io { movies.forEach { database.movieDao().insert(it) } }
     database.close()
     val activity = Robolectric.buildActivity(ExtendSearchActivity::class.java).setup().get()

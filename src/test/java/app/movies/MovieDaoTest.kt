@@ -1,6 +1,7 @@
 package app.movies
 
 import android.database.sqlite.SQLiteConstraintException
+import androidx.room.RoomSQLiteQuery
 import com.quaravia.mobilecinema.domain.models.SimpleIntRange
 import com.quaravia.mobilecinema.domain.models.ViewMovie
 import entity.MovieSummary
@@ -13,11 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import u0.w_2
 
 @RunWith(RobolectricTestRunner::class)
 class MovieDaoTest {
-    private val database = MoviesDatabase(RuntimeEnvironment.getApplication())
+    private val database = MoviesDatabase.create(RuntimeEnvironment.getApplication())
     private val dao = database.movieDao()
 
     private fun ids() = io { dao.getAllMovies() }.map { it.dbId }
@@ -83,9 +83,9 @@ class MovieDaoTest {
             dao.insert(movie("A", "/a", year = 1999))
             dao.insert(movie("B", "/b", year = 2021))
         }
-        val query = w_2.c("SELECT dbId, title, year, likes AS isFavorite FROM movies WHERE typeof(?) = 'integer' AND year > ?", 2)
-        query.P(1, 1)
-        query.P(2, 2000)
+        val query = RoomSQLiteQuery.acquire("SELECT dbId, title, year, likes AS isFavorite FROM movies WHERE typeof(?) = 'integer' AND year > ?", 2)
+        query.bindLong(1, 1)
+        query.bindLong(2, 2000)
         val expected = ViewMovie(2, "B", 0, null, 2021, 0, 0, true)
         assertEquals(listOf(expected), runBlocking { dao.getMoviesByQuery(query) })
     }
@@ -101,9 +101,9 @@ class MovieDaoTest {
     }
 
     @Test
-    fun updateCustomDataKeepsOnlyTheGivenRowOfTheSameTitleAndUrl() {
+    fun deleteOtherCopiesKeepsOnlyTheGivenRowOfTheSameTitleAndUrl() {
         io { listOf("A" to "/a", "A" to "/a", "A" to "/b", "B" to "/a").forEach { dao.insert(movie(it.first, it.second)) } }
-        runBlocking { dao.updateCustomData("A", "/a", 2) }
+        runBlocking { dao.deleteOtherCopies("A", "/a", 2) }
         assertEquals(listOf(2L, 3L, 4L), ids())
     }
 

@@ -1,10 +1,10 @@
 package app.movies.dao
 
+import androidx.sqlite.db.SupportSQLiteQuery
 import com.quaravia.mobilecinema.domain.models.SimpleIntRange
 import com.quaravia.mobilecinema.domain.models.ViewMovie
 import entity.MovieEntity
 import entity.MovieSummary
-import y0.j_2
 
 interface MovieDao {
     fun insert(obj: Any): Long
@@ -27,11 +27,11 @@ interface MovieDao {
 
     fun deleteByIds(ids: List<Long>): Int
 
-    suspend fun getMoviesByQuery(query: j_2): List<ViewMovie>
+    suspend fun getMoviesByQuery(query: SupportSQLiteQuery): List<ViewMovie>
 
-    suspend fun updateCustomData(path: String?, dataUrl: String?, quality: Long)
+    suspend fun deleteOtherCopies(title: String?, pageUrl: String?, keptDbId: Long)
 
-    suspend fun getMovieByTitleAndUrl(title: String?, pagerUrl: String?): MovieEntity?
+    suspend fun getMovieByTitleAndUrl(title: String?, pageUrl: String?): MovieEntity?
 
     /**
      * Inserts the movie, then removes the older rows with its title and page URL, so that the new
@@ -39,6 +39,6 @@ interface MovieDao {
      */
     suspend fun insertInTransaction(movie: MovieEntity) {
         val newId = insert(movie)
-        updateCustomData(movie.title, movie.pageUrl, newId)
+        deleteOtherCopies(movie.title, movie.pageUrl, newId)
     }
 }

@@ -15,17 +15,20 @@ import entity.MovieEntity;
 import entity.MovieSummary;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import u0.f_2;
-import u0.j_2;
-import u0.k_2;
-import u0.s_2;
-import u0.t_2;
-import u0.w_2;
-import u0.z_2;
-
-import w0.a_2;
-import w0.b_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the movies table. The raw ArrayList in getAllMovies and the raw List in emptyMovies are
@@ -33,20 +36,20 @@ import w0.b_2;
  */
 @SuppressWarnings("unchecked")
 public final class MovieDaoImpl implements MovieDao {
-    final private s_2 database;
-    final private k_2 insertAdapter;
-    final private j_2 updateAdapter;
-    final private z_2 deleteOldAdapter;
-    final private z_2 deleteAllAdapter;
-    final private z_2 customDataAdapter;
+    final private RoomDatabase database;
+    final private EntityInsertionAdapter<MovieEntity> insertAdapter;
+    final private EntityDeletionOrUpdateAdapter<MovieEntity> updateAdapter;
+    final private SharedSQLiteStatement deleteOldAdapter;
+    final private SharedSQLiteStatement deleteAllAdapter;
+    final private SharedSQLiteStatement customDataAdapter;
 
-    public MovieDaoImpl(s_2 database) {
+    public MovieDaoImpl(RoomDatabase database) {
         this.database = database;
         // The insert statement and its binder are created once per DAO and reused for every
         // insertMovie call.
-        this.insertAdapter = new k_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter<MovieEntity>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // A dbId of 0 reaches SQL as NULL through nullif, so an entity with key 0 is
                 // inserted with a NULL dbId rather than the literal 0. Any other dbId is stored
                 // exactly as given. Under OR ABORT, a constraint conflict such as a duplicate key
@@ -56,153 +59,153 @@ public final class MovieDaoImpl implements MovieDao {
             }
 
             @Override
-            protected void i(y0.k_2 stmt, Object value) {
-                bindEntity(stmt, (MovieEntity)value);
+            protected void bind(SupportSQLiteStatement stmt, MovieEntity value) {
+                bindEntity(stmt, value);
             }
 
             // Placeholder numbers follow the column list in the INSERT text one to one: 1 is dbId,
             // 2 is movie_id, 31 is customData. Adding, dropping or reordering a column means
             // changing the SQL, every index below and the update binder together, or values land
             // in the wrong columns without any error.
-            protected void bindEntity(y0.k_2 stmt, MovieEntity entity) {
-                stmt.P(1, entity.getDbId());
-                stmt.P(2, (long)entity.getMovieId());
+            protected void bindEntity(SupportSQLiteStatement stmt, MovieEntity entity) {
+                stmt.bindLong(1, entity.getDbId());
+                stmt.bindLong(2, entity.getMovieId());
                 // Each nullable text field is bound as SQL NULL when it is null and as text
                 // otherwise. Every placeholder receives a value on every call.
                 if (entity.getTitle() == null) {
-                    stmt.o0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.t(3, entity.getTitle());
+                    stmt.bindString(3, entity.getTitle());
                 }
 
                 if (entity.getOrigTitle() == null) {
-                    stmt.o0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.t(4, entity.getOrigTitle());
+                    stmt.bindString(4, entity.getOrigTitle());
                 }
 
                 // Integer fields are widened to long for binding. Primitive fields cannot be null,
                 // so they are always bound directly without a null branch.
-                stmt.P(5, (long)entity.getType());
+                stmt.bindLong(5, entity.getType());
                 if (entity.getPageUrl() == null) {
-                    stmt.o0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.t(6, entity.getPageUrl());
+                    stmt.bindString(6, entity.getPageUrl());
                 }
 
                 if (entity.getImg() == null) {
-                    stmt.o0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.t(7, entity.getImg());
+                    stmt.bindString(7, entity.getImg());
                 }
 
-                stmt.P(8, (long)entity.getYear());
+                stmt.bindLong(8, entity.getYear());
                 if (entity.getQuality() == null) {
-                    stmt.o0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.t(9, entity.getQuality());
+                    stmt.bindString(9, entity.getQuality());
                 }
 
                 if (entity.getTranslate() == null) {
-                    stmt.o0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.t(10, entity.getTranslate());
+                    stmt.bindString(10, entity.getTranslate());
                 }
 
-                stmt.P(11, (long)entity.getDurationSec());
-                stmt.P(12, (long)entity.getAge());
+                stmt.bindLong(11, entity.getDurationSec());
+                stmt.bindLong(12, entity.getAge());
                 if (entity.getCountries() == null) {
-                    stmt.o0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.t(13, entity.getCountries());
+                    stmt.bindString(13, entity.getCountries());
                 }
 
                 if (entity.getGenre() == null) {
-                    stmt.o0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.t(14, entity.getGenre());
+                    stmt.bindString(14, entity.getGenre());
                 }
 
-                stmt.P(15, (long)entity.getLikes());
-                stmt.P(16, (long)entity.getDislikes());
+                stmt.bindLong(15, entity.getLikes());
+                stmt.bindLong(16, entity.getDislikes());
                 // Ratings are bound as doubles, and updated and addedToHistory are bound as longs
                 // without conversion.
-                stmt.B(17, entity.getRatingImdb());
-                stmt.B(18, entity.getRatingKp());
+                stmt.bindDouble(17, entity.getRatingImdb());
+                stmt.bindDouble(18, entity.getRatingKp());
                 if (entity.getDirectors() == null) {
-                    stmt.o0(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.t(19, entity.getDirectors());
+                    stmt.bindString(19, entity.getDirectors());
                 }
 
                 if (entity.getActors() == null) {
-                    stmt.o0(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.t(20, entity.getActors());
+                    stmt.bindString(20, entity.getActors());
                 }
 
                 if (entity.getDescription() == null) {
-                    stmt.o0(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.t(21, entity.getDescription());
+                    stmt.bindString(21, entity.getDescription());
                 }
 
-                stmt.P(22, entity.getUpdated());
+                stmt.bindLong(22, entity.getUpdated());
                 if (entity.getSeasons() == null) {
-                    stmt.o0(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.t(23, entity.getSeasons());
+                    stmt.bindString(23, entity.getSeasons());
                 }
 
                 if (entity.getHdUrls() == null) {
-                    stmt.o0(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.t(24, entity.getHdUrls());
+                    stmt.bindString(24, entity.getHdUrls());
                 }
 
                 if (entity.getHdUrlsPoster() == null) {
-                    stmt.o0(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.t(25, entity.getHdUrlsPoster());
+                    stmt.bindString(25, entity.getHdUrlsPoster());
                 }
 
                 if (entity.getCinemaUrls() == null) {
-                    stmt.o0(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.t(26, entity.getCinemaUrls());
+                    stmt.bindString(26, entity.getCinemaUrls());
                 }
 
                 if (entity.getCinemaUrlsPoster() == null) {
-                    stmt.o0(27);
+                    stmt.bindNull(27);
                 } else {
-                    stmt.t(27, entity.getCinemaUrlsPoster());
+                    stmt.bindString(27, entity.getCinemaUrlsPoster());
                 }
 
                 if (entity.getTrailerUrls() == null) {
-                    stmt.o0(28);
+                    stmt.bindNull(28);
                 } else {
-                    stmt.t(28, entity.getTrailerUrls());
+                    stmt.bindString(28, entity.getTrailerUrls());
                 }
 
                 if (entity.getTrailerUrlsPoster() == null) {
-                    stmt.o0(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.t(29, entity.getTrailerUrlsPoster());
+                    stmt.bindString(29, entity.getTrailerUrlsPoster());
                 }
 
-                stmt.P(30, entity.getAddedToHistory());
+                stmt.bindLong(30, entity.getAddedToHistory());
                 if (entity.getCustomData() == null) {
-                    stmt.o0(31);
+                    stmt.bindNull(31);
                 } else {
-                    stmt.t(31, entity.getCustomData());
+                    stmt.bindString(31, entity.getCustomData());
                 }
 
             }
         };
         // Created once per DAO. The binder fills all 32 placeholders of the UPDATE text.
-        this.updateAdapter = new j_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<MovieEntity>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // The WHERE placeholder is number 32 and receives the same dbId as placeholder 1.
                 // This rewrites every column of the row with that key but can never move a row to
                 // a different dbId. An entity whose dbId matches no row changes nothing. Unlike
@@ -211,168 +214,168 @@ public final class MovieDaoImpl implements MovieDao {
             }
 
             @Override
-            protected void i(y0.k_2 stmt, Object value) {
-                this.bindEntity(stmt, (MovieEntity)value);
+            protected void bind(SupportSQLiteStatement stmt, MovieEntity value) {
+                this.bindEntity(stmt, value);
             }
 
             // This binder uses the same 1 to 31 layout as the insert binder. Keep the two in step
             // with each other and with the column order in the SQL.
-            protected void bindEntity(y0.k_2 stmt, MovieEntity entity) {
-                stmt.P(1, entity.getDbId());
-                stmt.P(2, (long)entity.getMovieId());
+            protected void bindEntity(SupportSQLiteStatement stmt, MovieEntity entity) {
+                stmt.bindLong(1, entity.getDbId());
+                stmt.bindLong(2, entity.getMovieId());
                 if (entity.getTitle() == null) {
-                    stmt.o0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.t(3, entity.getTitle());
+                    stmt.bindString(3, entity.getTitle());
                 }
 
                 if (entity.getOrigTitle() == null) {
-                    stmt.o0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.t(4, entity.getOrigTitle());
+                    stmt.bindString(4, entity.getOrigTitle());
                 }
 
-                stmt.P(5, (long)entity.getType());
+                stmt.bindLong(5, entity.getType());
                 if (entity.getPageUrl() == null) {
-                    stmt.o0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.t(6, entity.getPageUrl());
+                    stmt.bindString(6, entity.getPageUrl());
                 }
 
                 if (entity.getImg() == null) {
-                    stmt.o0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.t(7, entity.getImg());
+                    stmt.bindString(7, entity.getImg());
                 }
 
-                stmt.P(8, (long)entity.getYear());
+                stmt.bindLong(8, entity.getYear());
                 if (entity.getQuality() == null) {
-                    stmt.o0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.t(9, entity.getQuality());
+                    stmt.bindString(9, entity.getQuality());
                 }
 
                 if (entity.getTranslate() == null) {
-                    stmt.o0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.t(10, entity.getTranslate());
+                    stmt.bindString(10, entity.getTranslate());
                 }
 
-                stmt.P(11, (long)entity.getDurationSec());
-                stmt.P(12, (long)entity.getAge());
+                stmt.bindLong(11, entity.getDurationSec());
+                stmt.bindLong(12, entity.getAge());
                 if (entity.getCountries() == null) {
-                    stmt.o0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.t(13, entity.getCountries());
+                    stmt.bindString(13, entity.getCountries());
                 }
 
                 if (entity.getGenre() == null) {
-                    stmt.o0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.t(14, entity.getGenre());
+                    stmt.bindString(14, entity.getGenre());
                 }
 
-                stmt.P(15, (long)entity.getLikes());
-                stmt.P(16, (long)entity.getDislikes());
-                stmt.B(17, entity.getRatingImdb());
-                stmt.B(18, entity.getRatingKp());
+                stmt.bindLong(15, entity.getLikes());
+                stmt.bindLong(16, entity.getDislikes());
+                stmt.bindDouble(17, entity.getRatingImdb());
+                stmt.bindDouble(18, entity.getRatingKp());
                 if (entity.getDirectors() == null) {
-                    stmt.o0(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.t(19, entity.getDirectors());
+                    stmt.bindString(19, entity.getDirectors());
                 }
 
                 if (entity.getActors() == null) {
-                    stmt.o0(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.t(20, entity.getActors());
+                    stmt.bindString(20, entity.getActors());
                 }
 
                 if (entity.getDescription() == null) {
-                    stmt.o0(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.t(21, entity.getDescription());
+                    stmt.bindString(21, entity.getDescription());
                 }
 
-                stmt.P(22, entity.getUpdated());
+                stmt.bindLong(22, entity.getUpdated());
                 if (entity.getSeasons() == null) {
-                    stmt.o0(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.t(23, entity.getSeasons());
+                    stmt.bindString(23, entity.getSeasons());
                 }
 
                 if (entity.getHdUrls() == null) {
-                    stmt.o0(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.t(24, entity.getHdUrls());
+                    stmt.bindString(24, entity.getHdUrls());
                 }
 
                 if (entity.getHdUrlsPoster() == null) {
-                    stmt.o0(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.t(25, entity.getHdUrlsPoster());
+                    stmt.bindString(25, entity.getHdUrlsPoster());
                 }
 
                 if (entity.getCinemaUrls() == null) {
-                    stmt.o0(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.t(26, entity.getCinemaUrls());
+                    stmt.bindString(26, entity.getCinemaUrls());
                 }
 
                 if (entity.getCinemaUrlsPoster() == null) {
-                    stmt.o0(27);
+                    stmt.bindNull(27);
                 } else {
-                    stmt.t(27, entity.getCinemaUrlsPoster());
+                    stmt.bindString(27, entity.getCinemaUrlsPoster());
                 }
 
                 if (entity.getTrailerUrls() == null) {
-                    stmt.o0(28);
+                    stmt.bindNull(28);
                 } else {
-                    stmt.t(28, entity.getTrailerUrls());
+                    stmt.bindString(28, entity.getTrailerUrls());
                 }
 
                 if (entity.getTrailerUrlsPoster() == null) {
-                    stmt.o0(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.t(29, entity.getTrailerUrlsPoster());
+                    stmt.bindString(29, entity.getTrailerUrlsPoster());
                 }
 
-                stmt.P(30, entity.getAddedToHistory());
+                stmt.bindLong(30, entity.getAddedToHistory());
                 if (entity.getCustomData() == null) {
-                    stmt.o0(31);
+                    stmt.bindNull(31);
                 } else {
-                    stmt.t(31, entity.getCustomData());
+                    stmt.bindString(31, entity.getCustomData());
                 }
 
                 // The key for the WHERE clause must be the last index because it follows the 31
                 // SET placeholders.
-                stmt.P(32, entity.getDbId());
+                stmt.bindLong(32, entity.getDbId());
             }
-        };;
-        this.deleteOldAdapter = new z_2(database) {
+        };
+        this.deleteOldAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            protected String createQuery() {
                 // Rows matching both title and pageUrl are removed, except the one whose dbId
                 // equals the third argument. Because = never matches NULL, a null title or pageUrl
                 // deletes nothing. The surrounding whitespace in the text has no effect on the
                 // statement.
                 return "\n        DELETE FROM movies \n        WHERE title = ? AND pageUrl = ? AND dbId != ?\n        ";
             }
-        };;
-        this.deleteAllAdapter = new z_2(database) {
+        };
+        this.deleteAllAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            protected String createQuery() {
                 return "DELETE FROM movies";
             }
-        };;
-        this.customDataAdapter = new z_2(database) {
+        };
+        this.customDataAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            protected String createQuery() {
                 // customData is the first placeholder and pageUrl the second. Every row with that
                 // pageUrl is updated, not just one, and a null pageUrl matches no row.
                 return "UPDATE movies SET customData=? WHERE pageUrl = ?";
             }
-        };;
+        };
     }
 
     /**
@@ -384,37 +387,38 @@ public final class MovieDaoImpl implements MovieDao {
     }
 
     /**
-     * The insert result is returned only after D() has run. i() in the finally runs on every path,
-     * including when the insert throws, and the exception then propagates to the caller.
+     * The insert result is returned only after setTransactionSuccessful() has run. endTransaction()
+     * in the finally runs on every path, including when the insert throws, and the exception then
+     * propagates to the caller.
      */
     public long insertMovie(MovieEntity value) {
-        database.d();
-        database.e();
+        database.assertNotMainThread();
+        database.beginTransaction();
 
         try {
-            long _result = insertAdapter.k(value);
-            database.D();
+            long _result = insertAdapter.insertAndReturnId(value);
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     /**
-     * The order is the same as in insertMovie: D() is reached only if the update returns normally,
-     * and i() always runs afterwards. The returned total comes from the update binder with the
+     * The order is the same as in insertMovie: setTransactionSuccessful() is reached only if the
+     * update returns normally, and endTransaction() always runs afterwards. The returned total comes from the update binder with the
      * 32-placeholder statement.
      */
     public int updateMovie(MovieEntity value) {
-        database.d();
-        database.e();
+        database.assertNotMainThread();
+        database.beginTransaction();
 
         try {
-            int _total = updateAdapter.j(value);
-            database.D();
+            int _total = updateAdapter.handle(value);
+            database.setTransactionSuccessful();
             return _total;
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -440,9 +444,9 @@ public final class MovieDaoImpl implements MovieDao {
     public List<MovieSummary> getAllMovies() {
         String _sql = "SELECT dbId, pageUrl, title, updated, genre FROM movies";
         int _argCount = 0;
-        w_2 _statement = w_2.c(_sql, _argCount);
-        database.d();
-        Cursor _cursor = b_2.c(database, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+        database.assertNotMainThread();
+        Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         try {
             // These indices are fixed positions in the SELECT list above, not name lookups.
@@ -489,7 +493,7 @@ public final class MovieDaoImpl implements MovieDao {
             // The cursor is closed before the statement is released, also when reading a row
             // throws.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -499,9 +503,9 @@ public final class MovieDaoImpl implements MovieDao {
         // the result is 12, while getCount returns 3.
         String _sql = "SELECT dbId FROM movies ORDER BY dbId DESC LIMIT 1";
         int _argCount = 0;
-        w_2 _statement = w_2.c(_sql, _argCount);
-        database.d();
-        Cursor _cursor = b_2.c(database, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+        database.assertNotMainThread();
+        Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         try {
             long _result;
@@ -514,7 +518,7 @@ public final class MovieDaoImpl implements MovieDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -524,9 +528,9 @@ public final class MovieDaoImpl implements MovieDao {
         // has no row at all.
         String _sql = "SELECT COUNT(*) FROM movies";
         int _argCount = 0;
-        w_2 _statement = w_2.c(_sql, _argCount);
-        database.d();
-        Cursor _cursor = b_2.c(database, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+        database.assertNotMainThread();
+        Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         try {
             int _result;
@@ -539,7 +543,7 @@ public final class MovieDaoImpl implements MovieDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -547,47 +551,47 @@ public final class MovieDaoImpl implements MovieDao {
     public MovieEntity getMovie(long id) {
         String _sql = "SELECT * FROM movies WHERE dbId = ?";
         int _argCount = 1;
-        w_2 _statement = w_2.c(_sql, _argCount);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.P(_argIndex, (long)id);
-        database.d();
-        Cursor _cursor = b_2.c(database, _statement, false, null);
+        _statement.bindLong(_argIndex, id);
+        database.assertNotMainThread();
+        Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         try {
             // SELECT * is read by column name, so the table's physical column order does not
             // matter here. The entity property movieId is looked up under the column name
             // movie_id. Unlike getMoviesByQuery, these indices are not checked against -1.
-            int _cursorIndexOfDbId = a_2.e(_cursor, "dbId");
-            int _cursorIndexOfMovieId = a_2.e(_cursor, "movie_id");
-            int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-            int _cursorIndexOfOrigTitle = a_2.e(_cursor, "origTitle");
-            int _cursorIndexOfType = a_2.e(_cursor, "type");
-            int _cursorIndexOfPageUrl = a_2.e(_cursor, "pageUrl");
-            int _cursorIndexOfImg = a_2.e(_cursor, "img");
-            int _cursorIndexOfYear = a_2.e(_cursor, "year");
-            int _cursorIndexOfQuality = a_2.e(_cursor, "quality");
-            int _cursorIndexOfTranslate = a_2.e(_cursor, "translate");
-            int _cursorIndexOfDurationSec = a_2.e(_cursor, "durationSec");
-            int _cursorIndexOfAge = a_2.e(_cursor, "age");
-            int _cursorIndexOfCountries = a_2.e(_cursor, "countries");
-            int _cursorIndexOfGenre = a_2.e(_cursor, "genre");
-            int _cursorIndexOfLikes = a_2.e(_cursor, "likes");
-            int _cursorIndexOfDislikes = a_2.e(_cursor, "dislikes");
-            int _cursorIndexOfRatingImdb = a_2.e(_cursor, "ratingImdb");
-            int _cursorIndexOfRatingKp = a_2.e(_cursor, "ratingKp");
-            int _cursorIndexOfDirectors = a_2.e(_cursor, "directors");
-            int _cursorIndexOfActors = a_2.e(_cursor, "actors");
-            int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-            int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-            int _cursorIndexOfSeasons = a_2.e(_cursor, "seasons");
-            int _cursorIndexOfHdUrls = a_2.e(_cursor, "hdUrls");
-            int _cursorIndexOfHdUrlsPoster = a_2.e(_cursor, "hdUrlsPoster");
-            int _cursorIndexOfCinemaUrls = a_2.e(_cursor, "cinemaUrls");
-            int _cursorIndexOfCinemaUrlsPoster = a_2.e(_cursor, "cinemaUrlsPoster");
-            int _cursorIndexOfTrailerUrls = a_2.e(_cursor, "trailerUrls");
-            int _cursorIndexOfTrailerUrlsPoster = a_2.e(_cursor, "trailerUrlsPoster");
-            int _cursorIndexOfAddedToHistory = a_2.e(_cursor, "addedToHistory");
-            int _cursorIndexOfCustomData = a_2.e(_cursor, "customData");
+            int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "dbId");
+            int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movie_id");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfOrigTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "origTitle");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pageUrl");
+            int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+            int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+            int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+            int _cursorIndexOfTranslate = CursorUtil.getColumnIndexOrThrow(_cursor, "translate");
+            int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+            int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+            int _cursorIndexOfCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+            int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+            int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+            int _cursorIndexOfDislikes = CursorUtil.getColumnIndexOrThrow(_cursor, "dislikes");
+            int _cursorIndexOfRatingImdb = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingImdb");
+            int _cursorIndexOfRatingKp = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingKp");
+            int _cursorIndexOfDirectors = CursorUtil.getColumnIndexOrThrow(_cursor, "directors");
+            int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "actors");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+            int _cursorIndexOfSeasons = CursorUtil.getColumnIndexOrThrow(_cursor, "seasons");
+            int _cursorIndexOfHdUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "hdUrls");
+            int _cursorIndexOfHdUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "hdUrlsPoster");
+            int _cursorIndexOfCinemaUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaUrls");
+            int _cursorIndexOfCinemaUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaUrlsPoster");
+            int _cursorIndexOfTrailerUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerUrls");
+            int _cursorIndexOfTrailerUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerUrlsPoster");
+            int _cursorIndexOfAddedToHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "addedToHistory");
+            int _cursorIndexOfCustomData = CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
             MovieEntity _result = null;
             // Only the first row is read, and no match leaves the result null. Text columns keep
             // NULL as null, while numeric columns are read with no null check.
@@ -748,7 +752,7 @@ public final class MovieDaoImpl implements MovieDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -756,51 +760,51 @@ public final class MovieDaoImpl implements MovieDao {
     public MovieEntity getMovieByImg(String img) {
         String _sql = "SELECT * FROM movies WHERE img = ?";
         int _argCount = 1;
-        w_2 _statement = w_2.c(_sql, _argCount);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // A null img is bound as SQL NULL, and img = NULL is never true. A null argument therefore
         // always returns null, even when rows with no image exist.
         if (img == null) {
-            _statement.o0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, img);
+            _statement.bindString(_argIndex, img);
         }
 
-        database.d();
-        Cursor _cursor = b_2.c(database, _statement, false, null);
+        database.assertNotMainThread();
+        Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         try {
-            int _cursorIndexOfDbId = a_2.e(_cursor, "dbId");
-            int _cursorIndexOfMovieId = a_2.e(_cursor, "movie_id");
-            int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-            int _cursorIndexOfOrigTitle = a_2.e(_cursor, "origTitle");
-            int _cursorIndexOfType = a_2.e(_cursor, "type");
-            int _cursorIndexOfPageUrl = a_2.e(_cursor, "pageUrl");
-            int _cursorIndexOfImg = a_2.e(_cursor, "img");
-            int _cursorIndexOfYear = a_2.e(_cursor, "year");
-            int _cursorIndexOfQuality = a_2.e(_cursor, "quality");
-            int _cursorIndexOfTranslate = a_2.e(_cursor, "translate");
-            int _cursorIndexOfDurationSec = a_2.e(_cursor, "durationSec");
-            int _cursorIndexOfAge = a_2.e(_cursor, "age");
-            int _cursorIndexOfCountries = a_2.e(_cursor, "countries");
-            int _cursorIndexOfGenre = a_2.e(_cursor, "genre");
-            int _cursorIndexOfLikes = a_2.e(_cursor, "likes");
-            int _cursorIndexOfDislikes = a_2.e(_cursor, "dislikes");
-            int _cursorIndexOfRatingImdb = a_2.e(_cursor, "ratingImdb");
-            int _cursorIndexOfRatingKp = a_2.e(_cursor, "ratingKp");
-            int _cursorIndexOfDirectors = a_2.e(_cursor, "directors");
-            int _cursorIndexOfActors = a_2.e(_cursor, "actors");
-            int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-            int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-            int _cursorIndexOfSeasons = a_2.e(_cursor, "seasons");
-            int _cursorIndexOfHdUrls = a_2.e(_cursor, "hdUrls");
-            int _cursorIndexOfHdUrlsPoster = a_2.e(_cursor, "hdUrlsPoster");
-            int _cursorIndexOfCinemaUrls = a_2.e(_cursor, "cinemaUrls");
-            int _cursorIndexOfCinemaUrlsPoster = a_2.e(_cursor, "cinemaUrlsPoster");
-            int _cursorIndexOfTrailerUrls = a_2.e(_cursor, "trailerUrls");
-            int _cursorIndexOfTrailerUrlsPoster = a_2.e(_cursor, "trailerUrlsPoster");
-            int _cursorIndexOfAddedToHistory = a_2.e(_cursor, "addedToHistory");
-            int _cursorIndexOfCustomData = a_2.e(_cursor, "customData");
+            int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "dbId");
+            int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movie_id");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfOrigTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "origTitle");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pageUrl");
+            int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+            int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+            int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+            int _cursorIndexOfTranslate = CursorUtil.getColumnIndexOrThrow(_cursor, "translate");
+            int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+            int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+            int _cursorIndexOfCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+            int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+            int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+            int _cursorIndexOfDislikes = CursorUtil.getColumnIndexOrThrow(_cursor, "dislikes");
+            int _cursorIndexOfRatingImdb = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingImdb");
+            int _cursorIndexOfRatingKp = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingKp");
+            int _cursorIndexOfDirectors = CursorUtil.getColumnIndexOrThrow(_cursor, "directors");
+            int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "actors");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+            int _cursorIndexOfSeasons = CursorUtil.getColumnIndexOrThrow(_cursor, "seasons");
+            int _cursorIndexOfHdUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "hdUrls");
+            int _cursorIndexOfHdUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "hdUrlsPoster");
+            int _cursorIndexOfCinemaUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaUrls");
+            int _cursorIndexOfCinemaUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaUrlsPoster");
+            int _cursorIndexOfTrailerUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerUrls");
+            int _cursorIndexOfTrailerUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerUrlsPoster");
+            int _cursorIndexOfAddedToHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "addedToHistory");
+            int _cursorIndexOfCustomData = CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
             MovieEntity _result = null;
             // Several rows may share one image. With no ORDER BY, which of them comes first is
             // left to SQLite, and only that one is returned.
@@ -956,7 +960,7 @@ public final class MovieDaoImpl implements MovieDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -968,9 +972,9 @@ public final class MovieDaoImpl implements MovieDao {
         // quoted because both are SQL keywords.
         String _sql = "SELECT MIN(year) as `from`, MAX(year) as `to` FROM movies WHERE year > 1900";
         int _argCount = 0;
-        w_2 _statement = w_2.c(_sql, _argCount);
-        database.d();
-        Cursor _cursor = b_2.c(database, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+        database.assertNotMainThread();
+        Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         try {
             int _cursorIndexOfFrom = 0;
@@ -988,43 +992,42 @@ public final class MovieDaoImpl implements MovieDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
     // Runs the interface's default insert logic inside a database transaction.
     @Override
-    public Object insertInTransaction(MovieEntity movie, kotlin.coroutines.Continuation continuation) {
+    public Object insertInTransaction(MovieEntity movie, Continuation continuation) {
         // The movie is passed through unchanged. The lambda's argument is handed to insertDefault
         // as its continuation.
-        return t_2.d(this.database, (it) -> {
-            return this.insertDefault(movie, (kotlin.coroutines.Continuation) it);
+        return RoomDatabaseKt.withTransaction(this.database, (it) -> {
+            return this.insertDefault(movie, it);
         }, continuation);
     }
 
     @Override
-    public Object getMoviesByQuery(y0.j_2 query, kotlin.coroutines.Continuation continuation) {
+    public Object getMoviesByQuery(SupportSQLiteQuery query, Continuation continuation) {
         // The statement is built and bound by the caller. This method neither binds nor releases
         // it, unlike every other query in this class, and only closes the cursor it opens.
-        final y0.j_2 _statement = query;
-        return f_2.a(this.database, false, b_2.a(), new Callable<List<? extends ViewMovie>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<? extends ViewMovie>>() {
             @Override
             public List<ViewMovie> call() {
-                final Cursor _cursor = b_2.c(MovieDaoImpl.getDatabase(MovieDaoImpl.this), _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, query, false, null);
 
                 try {
                     // These lookups are checked against -1, which each read below treats as the
                     // column being absent from the query's result. An absent column falls back to
                     // 0, null or false instead of failing. A caller's query may therefore select
                     // only some of these columns, and extra columns it selects are ignored.
-                    final int _cursorIndexOfDbId = a_2.d(_cursor, "dbId");
-                    final int _cursorIndexOfTitle = a_2.d(_cursor, "title");
-                    final int _cursorIndexOfType = a_2.d(_cursor, "type");
-                    final int _cursorIndexOfImg = a_2.d(_cursor, "img");
-                    final int _cursorIndexOfYear = a_2.d(_cursor, "year");
-                    final int _cursorIndexOfLikes = a_2.d(_cursor, "likes");
-                    final int _cursorIndexOfDislikes = a_2.d(_cursor, "dislikes");
-                    final int _cursorIndexOfIsFavorite = a_2.d(_cursor, "isFavorite");
+                    final int _cursorIndexOfDbId = CursorUtil.getColumnIndex(_cursor, "dbId");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+                    final int _cursorIndexOfImg = CursorUtil.getColumnIndex(_cursor, "img");
+                    final int _cursorIndexOfYear = CursorUtil.getColumnIndex(_cursor, "year");
+                    final int _cursorIndexOfLikes = CursorUtil.getColumnIndex(_cursor, "likes");
+                    final int _cursorIndexOfDislikes = CursorUtil.getColumnIndex(_cursor, "dislikes");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndex(_cursor, "isFavorite");
                     // Items are added in cursor order. Only the eight columns read above reach
                     // ViewMovie.
                     final List<ViewMovie> _result = new ArrayList<ViewMovie>(_cursor.getCount());
@@ -1095,49 +1098,46 @@ public final class MovieDaoImpl implements MovieDao {
 
     // Deletes other rows sharing the given title and page URL, keeping the row with the given dbId.
     @Override
-    public Object updateCustomData(String path, String dataUrl, long quality, kotlin.coroutines.Continuation continuation) {
-        // The three arguments feed the DELETE text in order: path is matched against title,
-        // dataUrl against pageUrl, and quality against dbId. The row whose dbId equals quality is
-        // the one kept. For example, if rows 5 and 9 share a title and page URL and quality is 9,
+    public Object deleteOtherCopies(String title, String pageUrl, long keptDbId, Continuation continuation) {
+        // The three arguments feed the DELETE text in order. The row whose dbId equals keptDbId is
+        // the one kept. For example, if rows 5 and 9 share a title and page URL and keptDbId is 9,
         // row 5 is deleted and row 9 stays. Other rows with a different title or page URL are
         // never touched.
-        final String _path = path;
-        final String _dataUrl = dataUrl;
-        final long _quality = quality;
-        return f_2.b(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final y0.k_2 _stmt = MovieDaoImpl.getDeleteOldAdapter(MovieDaoImpl.this).b();
+                final SupportSQLiteStatement _stmt = deleteOldAdapter.acquire();
                 int _argIndex = 1;
-                if (_path == null) {
-                    _stmt.o0(_argIndex);
+                if (title == null) {
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.t(_argIndex, _path);
+                    _stmt.bindString(_argIndex, title);
                 }
                 _argIndex = 2;
-                if (_dataUrl == null) {
-                    _stmt.o0(_argIndex);
+                if (pageUrl == null) {
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.t(_argIndex, _dataUrl);
+                    _stmt.bindString(_argIndex, pageUrl);
                 }
                 _argIndex = 3;
-                _stmt.P(_argIndex, _quality);
-                // h(_stmt) runs in the outer finally after i(), whether the delete succeeded or
-                // threw. Arguments are bound before this try, so a failure while binding skips
-                // both.
+                _stmt.bindLong(_argIndex, keptDbId);
+                // release(_stmt) runs in the outer finally after endTransaction(), whether the delete
+                // succeeded or threw. Arguments are bound before this try, so a failure while binding
+                // skips both.
                 try {
-                    MovieDaoImpl.getDatabase(MovieDaoImpl.this).e();
+                    database.beginTransaction();
                     try {
-                        _stmt.w();
-                        // D() is reached only when w() returns normally. If w() throws, i() still
-                        // runs and the exception propagates to the continuation.
-                        MovieDaoImpl.getDatabase(MovieDaoImpl.this).D();
+                        _stmt.executeUpdateDelete();
+                        // setTransactionSuccessful() is reached only when executeUpdateDelete()
+                        // returns normally. If it throws, endTransaction() still runs and the
+                        // exception propagates to the continuation.
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        MovieDaoImpl.getDatabase(MovieDaoImpl.this).i();
+                        database.endTransaction();
                     }
                 } finally {
-                    MovieDaoImpl.getDeleteOldAdapter(MovieDaoImpl.this).h(_stmt);
+                    deleteOldAdapter.release(_stmt);
                 }
             }
         }, continuation);
@@ -1145,40 +1145,40 @@ public final class MovieDaoImpl implements MovieDao {
 
     @Override
     public int deleteByIds(List<Long> ids) {
-        database.d();
-        StringBuilder _stringBuilder = w0.d_2.b();
+        database.assertNotMainThread();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM movies WHERE dbId in (");
         // The placeholder count is taken from ids.size() and the loop binds exactly that many
         // arguments, from 1 upward in list order. The list must keep the same size and order
         // between the two steps. For example, ids [4, 8, 15] give three placeholders bound as 1 to
         // 4, 2 to 8 and 3 to 15.
         int _inputSize = ids.size();
-        w0.d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
-        y0.k_2 _stmt = database.f(_sql);
+        SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         for (Long _item : ids) {
             // A null element binds NULL, which never equals a dbId, so it deletes nothing. It
             // still takes up its placeholder position.
             if (_item == null) {
-                _stmt.o0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.P(_argIndex, _item);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
-        // Building and binding the statement happen before e(), so an error there propagates
-        // before e() is reached. Only the execution sits inside the try, with D() after it and i()
-        // in the finally.
-        database.e();
+        // Building and binding the statement happen before beginTransaction(), so an error there
+        // propagates before it is reached. Only the execution sits inside the try, with
+        // setTransactionSuccessful() after it and endTransaction() in the finally.
+        database.beginTransaction();
 
         try {
-            int _result = _stmt.w();
-            database.D();
+            int _result = _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
     
@@ -1189,49 +1189,49 @@ public final class MovieDaoImpl implements MovieDao {
         // SQLite.
         String _sql = "SELECT * FROM movies WHERE pageUrl = ?";
         int _argCount = 1;
-        w_2 _statement = w_2.c(_sql, _argCount);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         if (pageUrl == null) {
-            _statement.o0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, pageUrl);
+            _statement.bindString(_argIndex, pageUrl);
         }
 
-        database.d();
-        Cursor _cursor = b_2.c(database, _statement, false, null);
+        database.assertNotMainThread();
+        Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         try {
-            int _cursorIndexOfDbId = a_2.e(_cursor, "dbId");
-            int _cursorIndexOfMovieId = a_2.e(_cursor, "movie_id");
-            int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-            int _cursorIndexOfOrigTitle = a_2.e(_cursor, "origTitle");
-            int _cursorIndexOfType = a_2.e(_cursor, "type");
-            int _cursorIndexOfPageUrl = a_2.e(_cursor, "pageUrl");
-            int _cursorIndexOfImg = a_2.e(_cursor, "img");
-            int _cursorIndexOfYear = a_2.e(_cursor, "year");
-            int _cursorIndexOfQuality = a_2.e(_cursor, "quality");
-            int _cursorIndexOfTranslate = a_2.e(_cursor, "translate");
-            int _cursorIndexOfDurationSec = a_2.e(_cursor, "durationSec");
-            int _cursorIndexOfAge = a_2.e(_cursor, "age");
-            int _cursorIndexOfCountries = a_2.e(_cursor, "countries");
-            int _cursorIndexOfGenre = a_2.e(_cursor, "genre");
-            int _cursorIndexOfLikes = a_2.e(_cursor, "likes");
-            int _cursorIndexOfDislikes = a_2.e(_cursor, "dislikes");
-            int _cursorIndexOfRatingImdb = a_2.e(_cursor, "ratingImdb");
-            int _cursorIndexOfRatingKp = a_2.e(_cursor, "ratingKp");
-            int _cursorIndexOfDirectors = a_2.e(_cursor, "directors");
-            int _cursorIndexOfActors = a_2.e(_cursor, "actors");
-            int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-            int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-            int _cursorIndexOfSeasons = a_2.e(_cursor, "seasons");
-            int _cursorIndexOfHdUrls = a_2.e(_cursor, "hdUrls");
-            int _cursorIndexOfHdUrlsPoster = a_2.e(_cursor, "hdUrlsPoster");
-            int _cursorIndexOfCinemaUrls = a_2.e(_cursor, "cinemaUrls");
-            int _cursorIndexOfCinemaUrlsPoster = a_2.e(_cursor, "cinemaUrlsPoster");
-            int _cursorIndexOfTrailerUrls = a_2.e(_cursor, "trailerUrls");
-            int _cursorIndexOfTrailerUrlsPoster = a_2.e(_cursor, "trailerUrlsPoster");
-            int _cursorIndexOfAddedToHistory = a_2.e(_cursor, "addedToHistory");
-            int _cursorIndexOfCustomData = a_2.e(_cursor, "customData");
+            int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "dbId");
+            int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movie_id");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfOrigTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "origTitle");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pageUrl");
+            int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+            int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+            int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+            int _cursorIndexOfTranslate = CursorUtil.getColumnIndexOrThrow(_cursor, "translate");
+            int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+            int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+            int _cursorIndexOfCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+            int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+            int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+            int _cursorIndexOfDislikes = CursorUtil.getColumnIndexOrThrow(_cursor, "dislikes");
+            int _cursorIndexOfRatingImdb = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingImdb");
+            int _cursorIndexOfRatingKp = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingKp");
+            int _cursorIndexOfDirectors = CursorUtil.getColumnIndexOrThrow(_cursor, "directors");
+            int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "actors");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+            int _cursorIndexOfSeasons = CursorUtil.getColumnIndexOrThrow(_cursor, "seasons");
+            int _cursorIndexOfHdUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "hdUrls");
+            int _cursorIndexOfHdUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "hdUrlsPoster");
+            int _cursorIndexOfCinemaUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaUrls");
+            int _cursorIndexOfCinemaUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaUrlsPoster");
+            int _cursorIndexOfTrailerUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerUrls");
+            int _cursorIndexOfTrailerUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerUrlsPoster");
+            int _cursorIndexOfAddedToHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "addedToHistory");
+            int _cursorIndexOfCustomData = CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
             MovieEntity _result = null;
             // No matching row returns null rather than throwing.
             if (_cursor.moveToFirst()) {
@@ -1386,12 +1386,12 @@ public final class MovieDaoImpl implements MovieDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
     @Override
-    public Object getMovieByTitleAndUrl(String title, String pagerUrl, kotlin.coroutines.Continuation continuation) {
+    public Object getMovieByTitleAndUrl(String title, String pageUrl, Continuation continuation) {
         // Both title and pageUrl must match. LIMIT 1 keeps one row when duplicates exist, and a
         // null in either argument matches nothing.
         final String _sql = "\n" +
@@ -1401,59 +1401,59 @@ public final class MovieDaoImpl implements MovieDao {
                 "        LIMIT 1\n" +
                 "    ";
         final int _argCount = 2;
-        final w_2 _statement = w_2.c(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Both arguments are bound here, before the callable is created. call() only reads the
         // bound statement.
         int _argIndex = 1;
         if (title == null) {
-            _statement.o0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, title);
+            _statement.bindString(_argIndex, title);
         }
         _argIndex = 2;
-        if (pagerUrl == null) {
-            _statement.o0(_argIndex);
+        if (pageUrl == null) {
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, pagerUrl);
+            _statement.bindString(_argIndex, pageUrl);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return f_2.a(this.database, false, _cancellationSignal, new Callable<MovieEntity>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<MovieEntity>() {
             @Override
             public MovieEntity call() {
-                final Cursor _cursor = b_2.c(MovieDaoImpl.getDatabase(MovieDaoImpl.this), _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are looked up by name, as in getMovie, without a check against -1.
-                    final int _cursorIndexOfDbId = a_2.e(_cursor, "dbId");
-                    final int _cursorIndexOfMovieId = a_2.e(_cursor, "movie_id");
-                    final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-                    final int _cursorIndexOfOrigTitle = a_2.e(_cursor, "origTitle");
-                    final int _cursorIndexOfType = a_2.e(_cursor, "type");
-                    final int _cursorIndexOfPageUrl = a_2.e(_cursor, "pageUrl");
-                    final int _cursorIndexOfImg = a_2.e(_cursor, "img");
-                    final int _cursorIndexOfYear = a_2.e(_cursor, "year");
-                    final int _cursorIndexOfQuality = a_2.e(_cursor, "quality");
-                    final int _cursorIndexOfTranslate = a_2.e(_cursor, "translate");
-                    final int _cursorIndexOfDurationSec = a_2.e(_cursor, "durationSec");
-                    final int _cursorIndexOfAge = a_2.e(_cursor, "age");
-                    final int _cursorIndexOfCountries = a_2.e(_cursor, "countries");
-                    final int _cursorIndexOfGenre = a_2.e(_cursor, "genre");
-                    final int _cursorIndexOfLikes = a_2.e(_cursor, "likes");
-                    final int _cursorIndexOfDislikes = a_2.e(_cursor, "dislikes");
-                    final int _cursorIndexOfRatingImdb = a_2.e(_cursor, "ratingImdb");
-                    final int _cursorIndexOfRatingKp = a_2.e(_cursor, "ratingKp");
-                    final int _cursorIndexOfDirectors = a_2.e(_cursor, "directors");
-                    final int _cursorIndexOfActors = a_2.e(_cursor, "actors");
-                    final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-                    final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-                    final int _cursorIndexOfSeasons = a_2.e(_cursor, "seasons");
-                    final int _cursorIndexOfHdUrls = a_2.e(_cursor, "hdUrls");
-                    final int _cursorIndexOfHdUrlsPoster = a_2.e(_cursor, "hdUrlsPoster");
-                    final int _cursorIndexOfCinemaUrls = a_2.e(_cursor, "cinemaUrls");
-                    final int _cursorIndexOfCinemaUrlsPoster = a_2.e(_cursor, "cinemaUrlsPoster");
-                    final int _cursorIndexOfTrailerUrls = a_2.e(_cursor, "trailerUrls");
-                    final int _cursorIndexOfTrailerUrlsPoster = a_2.e(_cursor, "trailerUrlsPoster");
-                    final int _cursorIndexOfAddedToHistory = a_2.e(_cursor, "addedToHistory");
-                    final int _cursorIndexOfCustomData = a_2.e(_cursor, "customData");
+                    final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "dbId");
+                    final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movie_id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfOrigTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "origTitle");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pageUrl");
+                    final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+                    final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+                    final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+                    final int _cursorIndexOfTranslate = CursorUtil.getColumnIndexOrThrow(_cursor, "translate");
+                    final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+                    final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+                    final int _cursorIndexOfCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+                    final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+                    final int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+                    final int _cursorIndexOfDislikes = CursorUtil.getColumnIndexOrThrow(_cursor, "dislikes");
+                    final int _cursorIndexOfRatingImdb = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingImdb");
+                    final int _cursorIndexOfRatingKp = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingKp");
+                    final int _cursorIndexOfDirectors = CursorUtil.getColumnIndexOrThrow(_cursor, "directors");
+                    final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "actors");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+                    final int _cursorIndexOfSeasons = CursorUtil.getColumnIndexOrThrow(_cursor, "seasons");
+                    final int _cursorIndexOfHdUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "hdUrls");
+                    final int _cursorIndexOfHdUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "hdUrlsPoster");
+                    final int _cursorIndexOfCinemaUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaUrls");
+                    final int _cursorIndexOfCinemaUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaUrlsPoster");
+                    final int _cursorIndexOfTrailerUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerUrls");
+                    final int _cursorIndexOfTrailerUrlsPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerUrlsPoster");
+                    final int _cursorIndexOfAddedToHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "addedToHistory");
+                    final int _cursorIndexOfCustomData = CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
                     final MovieEntity _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpDbId;
@@ -1604,7 +1604,7 @@ public final class MovieDaoImpl implements MovieDao {
                     // The cursor is closed before the statement is released, on success and on
                     // failure alike.
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1614,22 +1614,7 @@ public final class MovieDaoImpl implements MovieDao {
      * Delegates to the interface's default insertInTransaction body with this DAO. The transaction
      * wrapper above calls it through a lambda.
      */
-    private Object insertDefault(MovieEntity movie, kotlin.coroutines.Continuation continuation) {
+    private Object insertDefault(MovieEntity movie, Continuation continuation) {
         return MovieDao.DefaultImpls.insertInTransaction(this, movie, continuation);
-    }
-
-    /**
-     * The anonymous Callable classes reach the database field through this accessor.
-     */
-    static s_2 getDatabase(MovieDaoImpl $this) {
-        return $this.database;
-    }
-
-    /**
-     * The anonymous Callable in updateCustomData reaches the delete statement through this
-     * accessor, both to obtain the statement and to hand it back.
-     */
-    static z_2 getDeleteOldAdapter(MovieDaoImpl $this) {
-        return $this.deleteOldAdapter;
     }
 }

@@ -3,24 +3,24 @@ package com.quaravia.mobilecinema.domain.interactors;
 import com.quaravia.mobilecinema.domain.repository.MoviesRepository;
 import com.quaravia.mobilecinema.domain.repository.UpdateRepository;
 
-import ea.a_2;
+import dagger.internal.Factory;
 
-import x8.c_2;
+import javax.inject.Provider;
 
 import y2.k_2;
 
-public final class MoviesInteractorImpl_Factory implements c_2 {
-    private final a_2 playerSourceProvider;
+public final class MoviesInteractorImpl_Factory implements Factory {
+    private final Provider playerSourceProvider;
 
-    private final a_2 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    private final a_2 updateRepositoryProvider;
+    private final Provider updateRepositoryProvider;
 
     /**
      * Argument order is repository, update repository, player source, and create() passes them in
      * the same order. The field declaration order differs, so don't follow it.
      */
-    public MoviesInteractorImpl_Factory(a_2 repositoryProvider, a_2 updateRepositoryProvider, a_2 playerSourceProvider) {
+    public MoviesInteractorImpl_Factory(Provider repositoryProvider, Provider updateRepositoryProvider, Provider playerSourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.updateRepositoryProvider = updateRepositoryProvider;
         this.playerSourceProvider = playerSourceProvider;
@@ -33,9 +33,9 @@ public final class MoviesInteractorImpl_Factory implements c_2 {
         return newInstance((MoviesRepository) repositoryProvider.get(), (UpdateRepository) updateRepositoryProvider.get(), (k_2) playerSourceProvider.get());
     }
 
-    public static MoviesInteractorImpl_Factory create(a_2 repositoryProvider,
-                                                     a_2 updateRepositoryProvider,
-                                                     a_2 playerSourceProvider) {
+    public static MoviesInteractorImpl_Factory create(Provider repositoryProvider,
+                                                     Provider updateRepositoryProvider,
+                                                     Provider playerSourceProvider) {
         return new MoviesInteractorImpl_Factory(
                 repositoryProvider, updateRepositoryProvider, playerSourceProvider);
     }
