@@ -12,12 +12,12 @@ import app.movies.MoviesDatabase
 import app.movies.MoviesRepositoryImpl
 import com.quaravia.mobilecinema.domain.interactors.MoviesInteractorImpl_Factory
 import com.quaravia.mobilecinema.domain.repository.UpdateRepository
+import com.quaravia.mobilecinema.presentation.dialogs.DialogRequest
 import javax.inject.Provider
 import kotlin.reflect.KClass
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import l3.DialogRequest
 import y2.k_2
 
 /**

@@ -6,16 +6,16 @@ import com.quaravia.mobilecinema.R
 import com.quaravia.mobilecinema.domain.interactors.movies.MoviesInteractor
 import com.quaravia.mobilecinema.domain.models.SimpleFloatRange
 import com.quaravia.mobilecinema.domain.models.SimpleIntRange
+import com.quaravia.mobilecinema.presentation.dialogs.DialogOptions
+import com.quaravia.mobilecinema.presentation.dialogs.DialogRequest
 import com.quaravia.mobilecinema.presentation.extendedsearch.ExtendSearchResult
 import com.quaravia.mobilecinema.presentation.utils.ChannelFactory
+import com.quaravia.mobilecinema.presentation.utils.StringItem
+import com.quaravia.mobilecinema.presentation.utils.StringRes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import l3.DialogOptions
-import l3.DialogRequest
-import m3.StringItem
-import m3.StringRes
 
 class ExtendSearchViewModel(
     private val interactor: MoviesInteractor,

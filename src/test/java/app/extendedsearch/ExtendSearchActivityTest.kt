@@ -8,7 +8,7 @@ import com.quaravia.mobilecinema.R
 import com.quaravia.mobilecinema.domain.models.SimpleFloatRange
 import com.quaravia.mobilecinema.domain.models.SimpleIntRange
 import com.quaravia.mobilecinema.presentation.extendedsearch.ExtendSearchResult
-import m3.StringRes
+import com.quaravia.mobilecinema.presentation.utils.StringRes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -1,6 +1,6 @@
-package l3
+package com.quaravia.mobilecinema.presentation.dialogs
 
-import m3.StringValue
+import com.quaravia.mobilecinema.presentation.utils.StringValue
 
 sealed interface DialogOptions {
     /** Items to choose from; [checked] holds the indices shown checked. */

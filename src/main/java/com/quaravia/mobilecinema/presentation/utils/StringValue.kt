@@ -1,4 +1,4 @@
-package m3
+package com.quaravia.mobilecinema.presentation.utils
 
 import android.content.Context
 

@@ -1,6 +1,6 @@
-package l3
+package com.quaravia.mobilecinema.presentation.dialogs
 
-import m3.StringValue
+import com.quaravia.mobilecinema.presentation.utils.StringValue
 
 data class DialogRequest(
     val id: Int,
