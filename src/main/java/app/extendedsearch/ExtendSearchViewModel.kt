@@ -51,8 +51,8 @@ class ExtendSearchViewModel(
     private val _countriesFlow = MutableStateFlow<List<SelectableItem>>(emptyList())
     val countriesFlow = _countriesFlow.asStateFlow()
 
-    private val channelFactory = ChannelFactory.create<DialogRequest>()
-    val dialogFlow = channelFactory.receiveAsFlow()
+    private val dialogChannel = ChannelFactory.create<DialogRequest>()
+    val dialogFlow = dialogChannel.receiveAsFlow()
 
     private val searchResultChannel = ChannelFactory.create<ExtendSearchResult>()
     val resultFlow = searchResultChannel.receiveAsFlow()
@@ -68,8 +68,8 @@ class ExtendSearchViewModel(
             genres = interactor.loadDistinctGenres().mapIndexed { index, genre ->
                 SelectableItem(index, genre, false)
             }
-            countries = interactor.getCountries().mapIndexed { index, genre ->
-                SelectableItem(index, genre, false)
+            countries = interactor.getCountries().mapIndexed { index, country ->
+                SelectableItem(index, country, false)
             }
             _selectedYearsFlow.value = interactor.getMinMaxYears()
             _loadingFlow.value = false
@@ -83,7 +83,7 @@ class ExtendSearchViewModel(
                 typeNames.map { StringRes(it) }
             )
             // 1000 identifies the types dialog
-            channelFactory.trySend(
+            dialogChannel.trySend(
                 DialogRequest(
                     1000,
                     StringRes(R.string.choose_type),
@@ -107,7 +107,7 @@ class ExtendSearchViewModel(
                     if (item.isSelected) index else null
                 })
             // 1001 identifies the genres dialog
-            channelFactory.trySend(
+            dialogChannel.trySend(
                 DialogRequest(
                     1001,
                     StringRes(R.string.choose_genre),
@@ -221,7 +221,7 @@ class ExtendSearchViewModel(
                     if (item.isSelected) index else null
                 })
             // 1002 identifies the countries dialog
-            channelFactory.trySend(
+            dialogChannel.trySend(
                 DialogRequest(
                     1002,
                     StringRes(R.string.choose_countries),

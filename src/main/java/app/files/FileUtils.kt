@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 
 // Copies the whole input into the output and closes both streams.
 private fun copyStream(input: InputStream, output: FileOutputStream) {
-    input.use { _ ->
-        output.use { _ ->
+    input.use {
+        output.use {
             val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             var bytes: Int
             while (input.read(buffer).also { bytes = it } >= 0) {
@@ -52,7 +52,7 @@ fun formatFileSize(fileSize: Long, digits: Int = 3): String {
     repeat(digits) { decimals.append("#") }
     // digits = 3 gives the pattern "#,##0.###".
     val decimalFormat = DecimalFormat("#,##0.$decimals")
-    return "${decimalFormat.format(fileSize / 1024.0.pow(power.toDouble()))} ${units.getOrNull(power) ?: ""}"
+    return "${decimalFormat.format(fileSize / 1024.0.pow(power))} ${units.getOrNull(power) ?: ""}"
 }
 
 fun getMimeType(file: File) = try {
@@ -66,8 +66,8 @@ fun getMimeTypeFromName(fileName: String) : String {
     // Takes everything from the first dot, so "a.tar.gz" yields ".tar.gz"; with no dot,
     // substring(-1) throws, and getMimeType catches that.
     val extension = fileName.substring(fileName.indexOf("."))
-    val mimeType = MimeTypeMap.getFileExtensionFromUrl(extension)
-    return MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeType) ?: "application"
+    val plainExtension = MimeTypeMap.getFileExtensionFromUrl(extension)
+    return MimeTypeMap.getSingleton().getMimeTypeFromExtension(plainExtension) ?: "application"
 }
 
 fun File.isExistingFile (): Boolean {
@@ -145,7 +145,7 @@ fun Context.unzipAndListFiles(zipFile: File, extension: String) : List<File> {
     // otherwise the zip is kept.
     if (files != null && files.all { it.isExistingFile() && it.length() > 0 }) {
         zipFile.delete()
-        return files.toList()
+        return files
     }
     return listOf()
 }
