@@ -406,8 +406,8 @@ public final class MovieDaoImpl implements MovieDao {
 
     /**
      * The order is the same as in insertMovie: setTransactionSuccessful() is reached only if the
-     * update returns normally, and endTransaction() always runs afterwards. The returned total comes from the update binder with the
-     * 32-placeholder statement.
+     * update returns normally, and endTransaction() always runs afterwards. The returned total
+     * comes from the update binder with the 32-placeholder statement.
      */
     public int updateMovie(MovieEntity value) {
         database.assertNotMainThread();
